@@ -26,9 +26,8 @@ public class Worst extends AdvancedRobot
 		{
 			// aim straight at PartsBot and drive perpendicular to it
 			gunTurnAmount = Utils.normalRelativeAngle( absBearing - getGunHeadingRadians());
-			// Adds a quarter turn to the gun's relative angle, so the body turns perpendicular
-			// only while the gun is still aligned with the body.
-			setTurnRightRadians(gunTurnAmount+Math.PI / 2);
+			// a quarter turn from the bearing keeps the body perpendicular to it
+			setTurnRightRadians(e.getBearingRadians()+Math.PI / 2);
 		}
 		else
 		{
